@@ -50,7 +50,7 @@ public class ListViewAndroidExample2 extends Activity implements View.OnClickLis
 				array_bookmark2 mApp = new array_bookmark2();
 				String h = Integer.toString(myList2.get(position));			
 				Intent i = new Intent(getApplicationContext(), SingleItemView.class); 
-				i.putExtra("rank", h);
+				i.putExtra("num", (int) myList2.get(position));
 				startActivity(i);
 			}
 		});

@@ -51,8 +51,8 @@ public class SingleItemView extends Activity{
 		zoom .setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
-				// size starts at 16 while the page opens at array_bookmark2's size (15 by
-				// default), so the first tap jumps to 17. No bound is applied in either direction.
+				// size is the page's size from array_bookmark2, set in onCreate. No bound is
+				// applied in either direction.
 				size = size + 1 ;
 				webView.getSettings().setDefaultFontSize(size);
 
@@ -103,7 +103,8 @@ public class SingleItemView extends Activity{
 		// Color.parseColor throws IllegalArgumentException on a malformed colour string. The
 		// default is "#FFFAF0".
 		webView.setBackgroundColor(Color.parseColor(c));
-		webView.getSettings().setDefaultFontSize(coloring.getsize());
+		size = coloring.getsize();
+		webView.getSettings().setDefaultFontSize(size);
 		Intent    in=getIntent();
 		// With no "num" extra this falls back to 1, the intro page.
 		num =in.getIntExtra("num", 1);

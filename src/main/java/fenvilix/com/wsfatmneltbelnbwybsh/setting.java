@@ -176,11 +176,11 @@ coloring =new array_bookmark2();
         
         
 
-          // Keeps the last value reported while dragging. Until the first change it is 0, not the
-          // bar's starting position.
+          // Keeps the last value reported while dragging. Until the first change it is the bar's
+          // starting position.
           SeekBar.OnSeekBarChangeListener osb=new SeekBar.OnSeekBarChangeListener()
           {
-             int progress=0;
+             int progress=sb.getProgress();
 
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progresValue,
