@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -43,7 +44,7 @@ public class ReadingTest {
             ShadowLooper.idleMainLooper();
             RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
             if (position % NMainActivity.ITEMS_PER_AD == 0) {
-                assertTrue(((android.view.ViewGroup) holder.itemView).getChildAt(0) instanceof NativeExpressAdView);
+                assertTrue(((ViewGroup) holder.itemView).getChildAt(0) instanceof NativeExpressAdView);
             } else {
                 names[position] = ((TextView) holder.itemView.findViewById(R.id.tvLanguage)).getText().toString();
             }
