@@ -185,7 +185,8 @@ coloring =new array_bookmark2();
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progresValue,
 					boolean fromUser) {
-				 progress=progresValue;
+				 // The bar starts at 0; the size never goes below 1, so the text stays visible.
+				 progress=Math.max(1, progresValue);
 				
 			}
 
@@ -199,7 +200,7 @@ coloring =new array_bookmark2();
 			public void onStopTrackingTouch(SeekBar seekBar) {
 				  // The size is applied only when the drag ends, so the label, the text size and
 				  // the stored size change once per gesture rather than on every step. setTextSize
-				  // takes the value in sp, so a progress of 0 gives zero-size text.
+				  // takes the value in sp.
 				  size.setText(""+progress );
 				  size.setTextSize(progress );
 				  sizeing.setsize(progress );

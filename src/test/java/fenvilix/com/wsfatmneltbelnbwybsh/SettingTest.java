@@ -42,6 +42,10 @@ public class SettingTest {
         assertEquals(22, stored.getsize());
         assertEquals("22", label.getText().toString());
         assertEquals(22 * screen.getResources().getDisplayMetrics().scaledDensity, label.getTextSize(), 0.01f);
+        bar.setProgress(0);
+        listener.onStopTrackingTouch(bar);
+        assertEquals(1, stored.getsize());
+        assertEquals("1", label.getText().toString());
     }
 
     @Test
