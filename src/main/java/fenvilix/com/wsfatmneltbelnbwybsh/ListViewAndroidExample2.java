@@ -47,8 +47,6 @@ public class ListViewAndroidExample2 extends Activity implements View.OnClickLis
 
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-				array_bookmark2 mApp = new array_bookmark2();
-				String h = Integer.toString(myList2.get(position));			
 				Intent i = new Intent(getApplicationContext(), SingleItemView.class); 
 				i.putExtra("num", (int) myList2.get(position));
 				startActivity(i);
@@ -71,12 +69,12 @@ public class ListViewAndroidExample2 extends Activity implements View.OnClickLis
 			listView.setAdapter(adapter);
 			listView .setOnItemClickListener(new AdapterView.OnItemClickListener() {
 	            @Override
-	            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 	                
-	                Toast.makeText(getApplicationContext(), "pos = " + arg2, Toast.LENGTH_SHORT).show();
-	                // arg2 is an int, so this removes by position rather than by value. Duplicate
+	                Toast.makeText(getApplicationContext(), "pos = " + position, Toast.LENGTH_SHORT).show();
+	                // position is an int, so this removes by position rather than by value. Duplicate
 	                // bookmark numbers are removed one row at a time.
-	                myList2.remove(arg2) ;
+	                myList2.remove(position) ;
 	                adapter.notifyDataSetChanged() ;
 	            }
 	        });
