@@ -100,14 +100,13 @@ public class NMainActivity extends AppCompatActivity {
         	public void run() {
 
         		// Set the ad size and ad unit ID for each Native Express ad in the items List.
-        		final float scale = getResources().getDisplayMetrics().density;
         		// This steps the same positions the inserts used: 0, 7, 14, 21, then 28 > 26 ends
         		// the loop. The cast below relies on every ITEMS_PER_AD-th slot holding an ad
         		// view.
         		for (int i = 0; i <= mRecyclerViewItems.size(); i += ITEMS_PER_AD) {
         			final NativeExpressAdView adView = (NativeExpressAdView) mRecyclerViewItems.get(i);
         			// Every ad gets a fixed 300 x 150 dp size.
-        			final AdSize adSize = new AdSize((int) (300 ),(NATIVE_EXPRESS_AD_HEIGHT));
+        			final AdSize adSize = new AdSize(300, NATIVE_EXPRESS_AD_HEIGHT);
         			adView.setAdSize(adSize);
         			adView.setAdUnitId(getResources().getString(R.string.ad_unit_id));
         		}
