@@ -16,22 +16,22 @@ public class array_bookmark2 extends Application {
 		return myList;
 	}
 
-	public void setGlobalVarValue(ArrayList<Integer> str) {
+	public void setGlobalVarValue(ArrayList<Integer> list) {
 		// This keeps the caller's reference, not a copy. Later changes to that list by the caller
 		// show up here, and changes made here show up there.
-		myList = str;
+		myList = list;
 	}
 	public ArrayList<Integer> getGlobalVarValue2() {
 		return myList2;
 	}
-	public void setGlobalVarValue2(ArrayList<Integer> str) {
+	public void setGlobalVarValue2(ArrayList<Integer> list) {
 	}
 	
 	public int getGlobalVarVa() {
 		return loc;
 	}
-	public void setGlobalVarVa(int sty) {
-		loc = sty;
+	public void setGlobalVarVa(int value) {
+		loc = value;
 	}
 	
 	//the size of webview 
@@ -39,8 +39,8 @@ public class array_bookmark2 extends Application {
 	public int getsize() {
 		return size;
 	}
-	public void setsize(int sty) {
-		size = sty;
+	public void setsize(int value) {
+		size = value;
 	}
 	
 	//the color of webview 
@@ -48,7 +48,7 @@ public class array_bookmark2 extends Application {
 	public String getcolor() {
 		return color;
 	}
-	public void setcolor(String sty) {
-		color = sty;
+	public void setcolor(String value) {
+		color = value;
 	}
 }
