@@ -87,9 +87,9 @@ public class ListViewAndroidExample2 extends Activity implements View.OnClickLis
 	
 					// Relaunching with CLEAR_TOP and no transition is how the browse layout and
 					// the open-on-tap listener come back.
-					Intent searchs = new Intent(getApplicationContext(), ListViewAndroidExample2.class);
-					 searchs.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivityForResult(searchs, 1);
+					Intent intent = new Intent(getApplicationContext(), ListViewAndroidExample2.class);
+					 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivityForResult(intent, 1);
 		        	overridePendingTransition(0, 0);
 
 		}

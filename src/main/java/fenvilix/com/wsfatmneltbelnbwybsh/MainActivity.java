@@ -98,8 +98,8 @@ implements NavigationView.OnNavigationItemSelectedListener {
 
 		} else {
 
-			Intent searchs = new Intent(getApplicationContext(), NMainActivity.class);
-			startActivity(searchs);
+			Intent intent = new Intent(getApplicationContext(), NMainActivity.class);
+			startActivity(intent);
 		}
 	}
 	@Override
@@ -120,31 +120,31 @@ implements NavigationView.OnNavigationItemSelectedListener {
 		int id = item.getItemId();
 
 		if (id == R.id.nav_home) {
-			Intent searchs = new Intent(getApplicationContext(), MainActivity.class);
-			startActivity(searchs);
+			Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+			startActivity(intent);
 		}
 		// nav_home is tested by its own if. The else-if chain starts here, so only one of the
 		// remaining ids can match.
 		if (id == R.id.home) {
-			Intent searchs = new Intent(getApplicationContext(), MainActivity.class);
-			startActivity(searchs);
+			Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+			startActivity(intent);
 		}
 		else if (id == R.id.nav_language) {
-			Intent searchs = new Intent(getApplicationContext(), NMainActivity.class);
-			startActivity(searchs);
+			Intent intent = new Intent(getApplicationContext(), NMainActivity.class);
+			startActivity(intent);
 
 		} 
 		else if (id == R.id.nav_favorite) {
-			Intent searchs = new Intent(getApplicationContext(), ListViewAndroidExample2.class);
-			startActivity(searchs);
+			Intent intent = new Intent(getApplicationContext(), ListViewAndroidExample2.class);
+			startActivity(intent);
 		}
 		else if (id == R.id.fav) {
-			Intent searchs = new Intent(getApplicationContext(), ListViewAndroidExample2.class);
-			startActivity(searchs);
+			Intent intent = new Intent(getApplicationContext(), ListViewAndroidExample2.class);
+			startActivity(intent);
 		}
 		else if (id == R.id.setting_it) {
-			Intent searchs = new Intent(getApplicationContext(), setting.class);
-			startActivity(searchs);
+			Intent intent = new Intent(getApplicationContext(), setting.class);
+			startActivity(intent);
 		}
 
 		// This runs for every selection, including unmatched ids. The method always reports the
@@ -213,8 +213,8 @@ implements NavigationView.OnNavigationItemSelectedListener {
 		@Override
 		public void onAdClosed() {
 
-			Intent searchs = new Intent(getApplicationContext(), NMainActivity.class);
-			startActivity(searchs);
+			Intent intent = new Intent(getApplicationContext(), NMainActivity.class);
+			startActivity(intent);
 		}
 		@Override
 		public void onAdLeftApplication() {

@@ -80,8 +80,8 @@ public class SingleItemView extends Activity{
 		home .setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
-				Intent searchs = new Intent(getApplicationContext(), MainActivity.class);
-				startActivity(searchs);
+				Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+				startActivity(intent);
 			}
 		});
 

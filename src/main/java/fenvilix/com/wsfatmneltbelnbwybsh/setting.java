@@ -221,9 +221,9 @@ coloring =new array_bookmark2();
             // show itself.
             whish=0;
         } else {
-            Intent searchs = new Intent(getApplicationContext(),
+            Intent intent = new Intent(getApplicationContext(),
                     MainActivity.class);
-            startActivity(searchs);
+            startActivity(intent);
         }
 
 	
@@ -233,9 +233,9 @@ public void favs(View view) {
             mInterstitial.show();
             whish=1;
         } else {
-            Intent searchs = new Intent(getApplicationContext(),
+            Intent intent = new Intent(getApplicationContext(),
                     ListViewAndroidExample2.class);
-            startActivity(searchs);
+            startActivity(intent);
         }
 
 }
@@ -248,9 +248,9 @@ public void setting(View view) {
         mInterstitial.show();
         whish=1;
     } else {
-        Intent searchs = new Intent(getApplicationContext(),
+        Intent intent = new Intent(getApplicationContext(),
                 ListViewAndroidExample2.class);
-        startActivity(searchs);
+        startActivity(intent);
     }
 
 }
@@ -286,14 +286,14 @@ public class ToastAdListener extends AdListener {
     	// that shows the ad must set it first. Any value other than 0 or 1 closes the ad without
     	// opening a screen.
     	if(whish==0){
-    		Intent searchs = new Intent(getApplicationContext(),
+    		Intent intent = new Intent(getApplicationContext(),
                     MainActivity.class);
-            startActivity(searchs);
+            startActivity(intent);
         }
             if(whish==1){
-            	Intent searchs = new Intent(getApplicationContext(),
+            	Intent intent = new Intent(getApplicationContext(),
                         ListViewAndroidExample2.class);
-                startActivity(searchs);
+                startActivity(intent);
             }
         
         
