@@ -21,7 +21,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends AppCompatActivity
 implements NavigationView.OnNavigationItemSelectedListener {
-	ImageView rokya , pic_top , pic_bottom;
+	ImageView startImage , pic_top , pic_bottom;
 	Animation anim ;
 	private InterstitialAd mInterstitial;
 	int whish = 0 ;
@@ -41,12 +41,12 @@ implements NavigationView.OnNavigationItemSelectedListener {
 		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 		navigationView.setNavigationItemSelectedListener(this);
 
-		rokya = (ImageView) findViewById(R.id.start);
+		startImage = (ImageView) findViewById(R.id.start);
 		pic_top = (ImageView) findViewById(R.id.start2);
 
 
 		// These are staggered at 500, 1000 and 1500 ms. StartAnimations3 and StartAnimations2 also
-		// repoint rokya: it refers to start2 from 500 ms and to start again from 1000 ms.
+		// repoint startImage: it refers to start2 from 500 ms and to start again from 1000 ms.
 		new Handler().postDelayed(new Runnable() {
 			public void run() {StartAnimations3();}
 		}, 500);
@@ -86,10 +86,10 @@ implements NavigationView.OnNavigationItemSelectedListener {
 	/**
 	 * Either way the user ends up in NMainActivity. It opens directly when no ad is ready, or from
 	 * onAdClosed after the interstitial is dismissed. The background change applies to whichever
-	 * view rokya points to at that moment.
+	 * view startImage points to at that moment.
 	 */
 	public void showInterstitia(View v) {
-		rokya.setBackgroundResource(R.drawable.se2);
+		startImage.setBackgroundResource(R.drawable.se2);
 
 		if (mInterstitial.isLoaded()) {
 			mInterstitial.show();
@@ -157,18 +157,18 @@ implements NavigationView.OnNavigationItemSelectedListener {
 	private void StartAnimations3() {
 		anim = AnimationUtils.loadAnimation(this, R.anim.down);
 
-		rokya = (ImageView)findViewById(R.id.start2);
-		rokya.clearAnimation();
-		rokya.startAnimation(anim);
+		startImage = (ImageView)findViewById(R.id.start2);
+		startImage.clearAnimation();
+		startImage.startAnimation(anim);
 
 	}
 	private void StartAnimations2() {
 		anim = AnimationUtils.loadAnimation(this, R.anim.down);
 
-		rokya = (ImageView)findViewById(R.id.start);
+		startImage = (ImageView)findViewById(R.id.start);
 
-		rokya.clearAnimation();
-		rokya.startAnimation(anim);
+		startImage.clearAnimation();
+		startImage.startAnimation(anim);
 
 	}
 	/**
